@@ -1,0 +1,334 @@
+package alma.acsexmplCalendar;
+
+import alma.ACS.NoSuchCharacteristicHelper;
+
+import java.util.Hashtable;
+
+public abstract class RWStateEnumPOA extends org.omg.PortableServer.Servant
+ implements org.omg.CORBA.portable.InvokeHandler, RWStateEnumOperations
+{
+
+  /**
+   * Maps operation names onto the case labels below. The numbers differ from RWMonthEnumPOA
+   * (get_history is 4 here and 16 there), so a table from one class never fits the other's switch.
+   */
+  private static final Hashtable m_opsHash = new Hashtable();
+  /**
+   * Built once at class load and only read afterwards, so concurrent dispatch threads can share
+   * it.
+   */
+  static
+    {
+      m_opsHash.put ( "_get_default_value", new Integer(0));
+      m_opsHash.put ( "get_sync", new Integer(1));
+      m_opsHash.put ( "_get_allStates", new Integer(2));
+      m_opsHash.put ( "_get_name", new Integer(3));
+      m_opsHash.put ( "get_history", new Integer(4));
+      m_opsHash.put ( "publish_now", new Integer(5));
+      m_opsHash.put ( "create_monitor", new Integer(6));
+      m_opsHash.put ( "set_nonblocking", new Integer(7));
+      m_opsHash.put ( "get_all_characteristics", new Integer(8));
+      m_opsHash.put ( "_get_units", new Integer(9));
+      m_opsHash.put ( "get_async", new Integer(10));
+      m_opsHash.put ( "_get_resolution", new Integer(11));
+      m_opsHash.put ( "_get_min_timer_trigger", new Integer(12));
+      m_opsHash.put ( "create_postponed_monitor", new Integer(13));
+      m_opsHash.put ( "set_async", new Integer(14));
+      m_opsHash.put ( "_get_characteristic_component_name", new Integer(15));
+      m_opsHash.put ( "_get_statesDescription", new Integer(16));
+      m_opsHash.put ( "_get_condition", new Integer(17));
+      m_opsHash.put ( "_get_default_timer_trigger", new Integer(18));
+      m_opsHash.put ( "set_sync", new Integer(19));
+      m_opsHash.put ( "_get_description", new Integer(20));
+      m_opsHash.put ( "find_characteristic", new Integer(21));
+      m_opsHash.put ( "_get_format", new Integer(22));
+      m_opsHash.put ( "get_characteristic_by_name", new Integer(23));
+    }
+    /**
+     * Repository IDs, most-derived interface first; _all_interfaces returns this same array for
+     * every object id.
+     */
+    private String[] ids = {"IDL:alma/acsexmplCalendar/RWStateEnum:1.0", "IDL:alma/ACS/CharacteristicModel:1.0", "IDL:alma/ACS/TypelessProperty:1.0", "IDL:alma/acsexmplCalendar/PStateEnum:1.0", "IDL:alma/ACS/Property:1.0", "IDL:alma/ACS/OffShoot:1.0"};
+
+  public RWStateEnum _this() 
+  {
+    return RWStateEnumHelper.narrow(_this_object());
+  }
+
+  public RWStateEnum _this(org.omg.CORBA.ORB orb) 
+  {
+    return RWStateEnumHelper.narrow(_this_object(orb));
+  }
+
+  public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream _input, org.omg.CORBA.portable.ResponseHandler handler)
+    throws org.omg.CORBA.SystemException
+  {
+    org.omg.CORBA.portable.OutputStream _out = null;
+    // An unknown operation name ends with BAD_OPERATION before any argument is read.
+    java.lang.Integer opsIndex = (java.lang.Integer)m_opsHash.get ( method );
+    if ( null == opsIndex )
+      throw new org.omg.CORBA.BAD_OPERATION(method + " not found");
+      
+    switch ( opsIndex.intValue() )
+    {
+      case 0: // _get_default_value
+      {
+	StateEnum $result = null;
+	_out = handler.createReply();
+	$result = this.default_value();
+	StateEnumHelper.write(_out,$result);
+	break;
+      }
+
+      case 1: // get_sync
+      {
+	// c is an out parameter, so its value is written after the StateEnum result.
+	alma.ACSErr.CompletionHolder c = new alma.ACSErr.CompletionHolder();
+	StateEnum $result = null;
+	_out = handler.createReply();
+	$result = this.get_sync(c);
+	StateEnumHelper.write(_out,$result);
+	alma.ACSErr.CompletionHelper.write(_out,c.value);
+	break;
+      }
+
+      case 2: // _get_allStates
+      {
+	StateEnum $result[] = null;
+	_out = handler.createReply();
+	$result = this.allStates();
+	StateEnumSeqHelper.write(_out,$result);
+	break;
+      }
+
+      case 3: // _get_name
+      {
+	String $result = null;
+	_out = handler.createReply();
+	$result = this.name();
+	_out.write_string($result);
+	break;
+      }
+
+      case 4: // get_history
+      {
+	// A signed 32-bit count. The reply holds the returned count, then vs.value, then ts.value, in
+	// that order.
+	int n_last_values = _input.read_long();
+	StateEnumSeqHolder vs = new StateEnumSeqHolder();
+	alma.ACS.TimeSeqHolder ts = new alma.ACS.TimeSeqHolder();
+	int $result = (int)0;
+	_out = handler.createReply();
+	$result = this.get_history(n_last_values, vs, ts);
+	_out.write_long($result);
+	StateEnumSeqHelper.write(_out,vs.value);
+	alma.ACS.TimeSeqHelper.write(_out,ts.value);
+	break;
+      }
+
+      case 5: // publish_now
+      {
+	// A void operation still gets this empty reply stream.
+	_out = handler.createReply();
+	this.publish_now();
+	break;
+      }
+
+      case 6: // create_monitor
+      {
+	// Arguments are read in declared order, cb and then desc, and swapping them would misread the
+	// request.
+	alma.ACS.CBpattern cb = alma.ACS.CBpatternHelper.read(_input);
+	alma.ACS.CBDescIn desc = alma.ACS.CBDescInHelper.read(_input);
+	alma.ACS.Monitorpattern $result = null;
+	_out = handler.createReply();
+	$result = this.create_monitor(cb, desc);
+	alma.ACS.MonitorpatternHelper.write(_out,$result);
+	break;
+      }
+
+      case 7: // set_nonblocking
+      {
+	StateEnum value = StateEnumHelper.read(_input);
+	_out = handler.createReply();
+	this.set_nonblocking(value);
+	break;
+      }
+
+      case 8: // get_all_characteristics
+      {
+	org.omg.CosPropertyService.PropertySet $result = null;
+	_out = handler.createReply();
+	$result = this.get_all_characteristics();
+	org.omg.CosPropertyService.PropertySetHelper.write(_out,$result);
+	break;
+      }
+
+      case 9: // _get_units
+      {
+	String $result = null;
+	_out = handler.createReply();
+	$result = this.units();
+	_out.write_string($result);
+	break;
+      }
+
+      case 10: // get_async
+      {
+	alma.ACS.CBpattern cb = alma.ACS.CBpatternHelper.read(_input);
+	alma.ACS.CBDescIn desc = alma.ACS.CBDescInHelper.read(_input);
+	_out = handler.createReply();
+	this.get_async(cb, desc);
+	break;
+      }
+
+      case 11: // _get_resolution
+      {
+	// Unsigned 64-bit on the wire but stored in a Java long, so values above Long.MAX_VALUE appear
+	// negative.
+	long $result = (long)0;
+	_out = handler.createReply();
+	$result = this.resolution();
+	_out.write_ulonglong($result);
+	break;
+      }
+
+      case 12: // _get_min_timer_trigger
+      {
+	long $result = (long)0;
+	_out = handler.createReply();
+	$result = this.min_timer_trigger();
+	_out.write_longlong($result);
+	break;
+      }
+
+      case 13: // create_postponed_monitor
+      {
+	// start_time is unsigned 64-bit and carries the same sign caveat as resolution.
+	long start_time = _input.read_ulonglong();
+	alma.ACS.CBpattern cb = alma.ACS.CBpatternHelper.read(_input);
+	alma.ACS.CBDescIn desc = alma.ACS.CBDescInHelper.read(_input);
+	alma.ACS.Monitor $result = null;
+	_out = handler.createReply();
+	$result = this.create_postponed_monitor(start_time, cb, desc);
+	alma.ACS.MonitorHelper.write(_out,$result);
+	break;
+      }
+
+      case 14: // set_async
+      {
+	// Read order must match the declaration: value, then cb, then desc.
+	StateEnum value = StateEnumHelper.read(_input);
+	alma.ACS.CBvoid cb = alma.ACS.CBvoidHelper.read(_input);
+	alma.ACS.CBDescIn desc = alma.ACS.CBDescInHelper.read(_input);
+	_out = handler.createReply();
+	this.set_async(value, cb, desc);
+	break;
+      }
+
+      case 15: // _get_characteristic_component_name
+      {
+	String $result = null;
+	_out = handler.createReply();
+	$result = this.characteristic_component_name();
+	_out.write_string($result);
+	break;
+      }
+
+      case 16: // _get_statesDescription
+      {
+	String $result[] = null;
+	_out = handler.createReply();
+	$result = this.statesDescription();
+	alma.ACS.stringSeqHelper.write(_out,$result);
+	break;
+      }
+
+      case 17: // _get_condition
+      {
+	alma.ACS.Condition $result[] = null;
+	_out = handler.createReply();
+	$result = this.condition();
+	alma.ACS.ConditionSeqHelper.write(_out,$result);
+	break;
+      }
+
+      case 18: // _get_default_timer_trigger
+      {
+	long $result = (long)0;
+	_out = handler.createReply();
+	$result = this.default_timer_trigger();
+	_out.write_longlong($result);
+	break;
+      }
+
+      case 19: // set_sync
+      {
+	StateEnum value = StateEnumHelper.read(_input);
+	alma.ACSErr.Completion $result = null;
+	_out = handler.createReply();
+	$result = this.set_sync(value);
+	alma.ACSErr.CompletionHelper.write(_out,$result);
+	break;
+      }
+
+      case 20: // _get_description
+      {
+	String $result = null;
+	_out = handler.createReply();
+	$result = this.description();
+	_out.write_string($result);
+	break;
+      }
+
+      case 21: // find_characteristic
+      {
+	String reg_exp = _input.read_string();
+	String $result[] = null;
+	_out = handler.createReply();
+	$result = this.find_characteristic(reg_exp);
+	alma.ACS.stringSeqHelper.write(_out,$result);
+	break;
+      }
+
+      case 22: // _get_format
+      {
+	String $result = null;
+	_out = handler.createReply();
+	$result = this.format();
+	_out.write_string($result);
+	break;
+      }
+
+      case 23: // get_characteristic_by_name
+      {
+        // The only case with a user exception. An unknown characteristic name makes this drop the
+        // normal reply already created and send an exception reply with NoSuchCharacteristic
+        // instead.
+        try {
+	  String name = _input.read_string();
+	  org.omg.CORBA.Any $result = null;
+	  _out = handler.createReply();
+	  $result = this.get_characteristic_by_name(name);
+	  _out.write_any($result);
+        }
+        catch (alma.ACS.NoSuchCharacteristic _ex0) {
+          _out = handler.createExceptionReply();
+          NoSuchCharacteristicHelper.write(_out,_ex0);
+        }
+	break;
+      }
+
+    }
+
+    // Exceptions other than NoSuchCharacteristic are not caught and leave _invoke to the ORB.
+    return _out;
+  }
+
+  public String[] _all_interfaces(org.omg.PortableServer.POA poa, byte[] objectId)
+  {
+    return ids;
+  }
+
+
+}
