@@ -122,22 +122,20 @@ final class Iiop
     /** iface's Helper.narrow of obj, throwing what it throws. */
     static Object narrow( String iface, org.omg.CORBA.Object obj ) throws Throwable
     {
-        try
-        {
-            return type( iface + "Helper" ).getMethod( "narrow", org.omg.CORBA.Object.class ).invoke( null, obj );
-        }
-        catch ( InvocationTargetException e )
-        {
-            throw e.getCause();
-        }
+        return invoke( type( iface + "Helper" ).getMethod( "narrow", org.omg.CORBA.Object.class ), null, obj );
     }
 
     /** Calls the operation of that name, throwing what the call throws. */
     static Object call( Object target, String op, Object... args ) throws Throwable
     {
+        return invoke( method( target, op, args.length ), target, args );
+    }
+
+    static Object invoke( Method m, Object target, Object... args ) throws Throwable
+    {
         try
         {
-            return method( target, op, args.length ).invoke( target, args );
+            return m.invoke( target, args );
         }
         catch ( InvocationTargetException e )
         {

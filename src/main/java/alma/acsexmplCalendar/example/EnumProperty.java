@@ -32,7 +32,6 @@ abstract class EnumProperty<E>
     private final ORB orb;
     private final String name;
     private final E[] states;
-    private final E initial;
     private final List<E> values = new ArrayList<>();
     private final List<Long> times = new ArrayList<>();
     private final Map<String, String> characteristics = new LinkedHashMap<>();
@@ -42,7 +41,6 @@ abstract class EnumProperty<E>
         this.orb = orb;
         this.name = name;
         this.states = states;
-        this.initial = initial;
         characteristics.put( "name", name );
         characteristics.put( "description", description() );
         characteristics.put( "format", format() );
@@ -52,9 +50,10 @@ abstract class EnumProperty<E>
     /** Makes value the current one and adds it to the history; the Completion tells when. */
     protected synchronized Completion record( E value )
     {
+        long now = System.currentTimeMillis();
         values.add( value );
-        times.add( System.currentTimeMillis() );
-        return new Completion( times.get( times.size() - 1 ), 0, 0 );
+        times.add( now );
+        return new Completion( now, 0, 0 );
     }
 
     /** The last n_last_values values, oldest first, handed to vs; the count is returned. */
@@ -73,9 +72,9 @@ abstract class EnumProperty<E>
         return values.get( values.size() - 1 );
     }
 
-    public E default_value()
+    public synchronized E default_value()
     {
-        return initial;
+        return values.get( 0 );
     }
 
     public E[] allStates()
