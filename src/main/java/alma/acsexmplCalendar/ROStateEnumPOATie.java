@@ -29,7 +29,7 @@ public class ROStateEnumPOATie
     // delegate
     private ROStateEnumOperations _delegate;
     /**
-     * Stays null unless the two-argument constructor is used, in which case _default_POA falls
+     * Stays null unless the two-argument constructor is used; while it is null, _default_POA falls
      * back to the inherited POA.
      */
     private POA _poa;
