@@ -73,10 +73,8 @@ public abstract class RWStateEnumPOA extends org.omg.PortableServer.Servant
     {
       case 0: // _get_default_value
       {
-	StateEnum $result = null;
 	_out = handler.createReply();
-	$result = this.default_value();
-	StateEnumHelper.write(_out,$result);
+	StateEnumHelper.write(_out,this.default_value());
 	break;
       }
 
@@ -84,29 +82,23 @@ public abstract class RWStateEnumPOA extends org.omg.PortableServer.Servant
       {
 	// c is an out parameter, so its value is written after the StateEnum result.
 	alma.ACSErr.CompletionHolder c = new alma.ACSErr.CompletionHolder();
-	StateEnum $result = null;
 	_out = handler.createReply();
-	$result = this.get_sync(c);
-	StateEnumHelper.write(_out,$result);
+	StateEnumHelper.write(_out,this.get_sync(c));
 	alma.ACSErr.CompletionHelper.write(_out,c.value);
 	break;
       }
 
       case 2: // _get_allStates
       {
-	StateEnum $result[] = null;
 	_out = handler.createReply();
-	$result = this.allStates();
-	StateEnumSeqHelper.write(_out,$result);
+	StateEnumSeqHelper.write(_out,this.allStates());
 	break;
       }
 
       case 3: // _get_name
       {
-	String $result = null;
 	_out = handler.createReply();
-	$result = this.name();
-	_out.write_string($result);
+	_out.write_string(this.name());
 	break;
       }
 
@@ -117,10 +109,8 @@ public abstract class RWStateEnumPOA extends org.omg.PortableServer.Servant
 	int n_last_values = _input.read_long();
 	StateEnumSeqHolder vs = new StateEnumSeqHolder();
 	alma.ACS.TimeSeqHolder ts = new alma.ACS.TimeSeqHolder();
-	int $result = (int)0;
 	_out = handler.createReply();
-	$result = this.get_history(n_last_values, vs, ts);
-	_out.write_long($result);
+	_out.write_long(this.get_history(n_last_values, vs, ts));
 	StateEnumSeqHelper.write(_out,vs.value);
 	alma.ACS.TimeSeqHelper.write(_out,ts.value);
 	break;
@@ -140,10 +130,8 @@ public abstract class RWStateEnumPOA extends org.omg.PortableServer.Servant
 	// request.
 	alma.ACS.CBpattern cb = alma.ACS.CBpatternHelper.read(_input);
 	alma.ACS.CBDescIn desc = alma.ACS.CBDescInHelper.read(_input);
-	alma.ACS.Monitorpattern $result = null;
 	_out = handler.createReply();
-	$result = this.create_monitor(cb, desc);
-	alma.ACS.MonitorpatternHelper.write(_out,$result);
+	alma.ACS.MonitorpatternHelper.write(_out,this.create_monitor(cb, desc));
 	break;
       }
 
@@ -157,19 +145,15 @@ public abstract class RWStateEnumPOA extends org.omg.PortableServer.Servant
 
       case 8: // get_all_characteristics
       {
-	org.omg.CosPropertyService.PropertySet $result = null;
 	_out = handler.createReply();
-	$result = this.get_all_characteristics();
-	org.omg.CosPropertyService.PropertySetHelper.write(_out,$result);
+	org.omg.CosPropertyService.PropertySetHelper.write(_out,this.get_all_characteristics());
 	break;
       }
 
       case 9: // _get_units
       {
-	String $result = null;
 	_out = handler.createReply();
-	$result = this.units();
-	_out.write_string($result);
+	_out.write_string(this.units());
 	break;
       }
 
@@ -186,19 +170,15 @@ public abstract class RWStateEnumPOA extends org.omg.PortableServer.Servant
       {
 	// Unsigned 64-bit on the wire but stored in a Java long, so values above Long.MAX_VALUE appear
 	// negative.
-	long $result = (long)0;
 	_out = handler.createReply();
-	$result = this.resolution();
-	_out.write_ulonglong($result);
+	_out.write_ulonglong(this.resolution());
 	break;
       }
 
       case 12: // _get_min_timer_trigger
       {
-	long $result = (long)0;
 	_out = handler.createReply();
-	$result = this.min_timer_trigger();
-	_out.write_longlong($result);
+	_out.write_longlong(this.min_timer_trigger());
 	break;
       }
 
@@ -208,10 +188,8 @@ public abstract class RWStateEnumPOA extends org.omg.PortableServer.Servant
 	long start_time = _input.read_ulonglong();
 	alma.ACS.CBpattern cb = alma.ACS.CBpatternHelper.read(_input);
 	alma.ACS.CBDescIn desc = alma.ACS.CBDescInHelper.read(_input);
-	alma.ACS.Monitor $result = null;
 	_out = handler.createReply();
-	$result = this.create_postponed_monitor(start_time, cb, desc);
-	alma.ACS.MonitorHelper.write(_out,$result);
+	alma.ACS.MonitorHelper.write(_out,this.create_postponed_monitor(start_time, cb, desc));
 	break;
       }
 
@@ -228,75 +206,59 @@ public abstract class RWStateEnumPOA extends org.omg.PortableServer.Servant
 
       case 15: // _get_characteristic_component_name
       {
-	String $result = null;
 	_out = handler.createReply();
-	$result = this.characteristic_component_name();
-	_out.write_string($result);
+	_out.write_string(this.characteristic_component_name());
 	break;
       }
 
       case 16: // _get_statesDescription
       {
-	String $result[] = null;
 	_out = handler.createReply();
-	$result = this.statesDescription();
-	alma.ACS.stringSeqHelper.write(_out,$result);
+	alma.ACS.stringSeqHelper.write(_out,this.statesDescription());
 	break;
       }
 
       case 17: // _get_condition
       {
-	alma.ACS.Condition $result[] = null;
 	_out = handler.createReply();
-	$result = this.condition();
-	alma.ACS.ConditionSeqHelper.write(_out,$result);
+	alma.ACS.ConditionSeqHelper.write(_out,this.condition());
 	break;
       }
 
       case 18: // _get_default_timer_trigger
       {
-	long $result = (long)0;
 	_out = handler.createReply();
-	$result = this.default_timer_trigger();
-	_out.write_longlong($result);
+	_out.write_longlong(this.default_timer_trigger());
 	break;
       }
 
       case 19: // set_sync
       {
 	StateEnum value = StateEnumHelper.read(_input);
-	alma.ACSErr.Completion $result = null;
 	_out = handler.createReply();
-	$result = this.set_sync(value);
-	alma.ACSErr.CompletionHelper.write(_out,$result);
+	alma.ACSErr.CompletionHelper.write(_out,this.set_sync(value));
 	break;
       }
 
       case 20: // _get_description
       {
-	String $result = null;
 	_out = handler.createReply();
-	$result = this.description();
-	_out.write_string($result);
+	_out.write_string(this.description());
 	break;
       }
 
       case 21: // find_characteristic
       {
 	String reg_exp = _input.read_string();
-	String $result[] = null;
 	_out = handler.createReply();
-	$result = this.find_characteristic(reg_exp);
-	alma.ACS.stringSeqHelper.write(_out,$result);
+	alma.ACS.stringSeqHelper.write(_out,this.find_characteristic(reg_exp));
 	break;
       }
 
       case 22: // _get_format
       {
-	String $result = null;
 	_out = handler.createReply();
-	$result = this.format();
-	_out.write_string($result);
+	_out.write_string(this.format());
 	break;
       }
 
@@ -307,10 +269,8 @@ public abstract class RWStateEnumPOA extends org.omg.PortableServer.Servant
         // instead.
         try {
 	  String name = _input.read_string();
-	  org.omg.CORBA.Any $result = null;
 	  _out = handler.createReply();
-	  $result = this.get_characteristic_by_name(name);
-	  _out.write_any($result);
+	  _out.write_any(this.get_characteristic_by_name(name));
         }
         catch (alma.ACS.NoSuchCharacteristic _ex0) {
           _out = handler.createExceptionReply();
